@@ -32,7 +32,7 @@ public class SSClassTransformer implements IClassTransformer {
 
 			switch (index) {
 			case 0:
-				transformregisterPotions(classNode, isObfuscated);
+				transformRegisterPotions(classNode, isObfuscated);
 				break;
 			}
 
@@ -45,7 +45,7 @@ public class SSClassTransformer implements IClassTransformer {
 		return classTransformed;
 	}
 
-	private static void transformregisterPotions(ClassNode classNode, boolean isObfuscated) {
+	private static void transformRegisterPotions(ClassNode classNode, boolean isObfuscated) {
 		String registerPotionsMethodName = SSFMLLoadingPlugin.isObfuscated() ? "k" : "registerPotions";
 
 		for (MethodNode method : classNode.methods) {
