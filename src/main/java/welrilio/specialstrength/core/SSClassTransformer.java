@@ -36,7 +36,7 @@ public class SSClassTransformer implements IClassTransformer {
 				break;
 			}
 
-			ClassWriter classWriter = new ClassWriter(3);
+			ClassWriter classWriter = new ClassWriter(ClassWriter.COMPUTE_MAXS | ClassWriter.COMPUTE_FRAMES);
 			classNode.accept(classWriter);
 		    return classWriter.toByteArray(); 
 		} catch (Exception e) {
