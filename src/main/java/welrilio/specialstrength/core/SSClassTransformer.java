@@ -38,7 +38,7 @@ public class SSClassTransformer implements IClassTransformer {
 
 			ClassWriter classWriter = new ClassWriter(ClassWriter.COMPUTE_MAXS | ClassWriter.COMPUTE_FRAMES);
 			classNode.accept(classWriter);
-		    return classWriter.toByteArray(); 
+			return classWriter.toByteArray();
 		} catch (Exception e) {
 			e.getStackTrace();
 		}
