@@ -16,6 +16,7 @@ public class SSClassTransformer implements IClassTransformer {
 		"net.minecraft.potion.Potion"
 	};
 
+	@Override
 	public byte[] transform(String name, String transformedName, byte[] classTransformed) {
 		boolean isObfuscated = !name.equals(transformedName);
 
